@@ -1,0 +1,56 @@
+package app.binding
+
+import android.animation.ObjectAnimator
+import android.view.animation.Animation
+import android.view.animation.LinearInterpolator
+import android.view.animation.ScaleAnimation
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+
+@Suppress("UNUSED")
+object BindingAdapters {
+
+    /**
+     * Categories not listed here leave the current background unchanged. Some categories share the
+     * same drawable.
+     */
+    @BindingAdapter(value = ["bindRecordIconToImageBack"])
+    @JvmStatic
+    fun bindRecordIconBackground(view: TextView, type: String) {
+        // background drawable chosen by game category
+        when (type) {
+            "休闲" -> view.setBackgroundResource(2131231751)
+            "动作" -> view.setBackgroundResource(2131231107)
+            "射击" -> view.setBackgroundResource(2131231720)
+            "益智" -> view.setBackgroundResource(2131231751)
+            "策略" -> view.setBackgroundResource(2131231720)
+            "经营" -> view.setBackgroundResource(2131231256)
+        }
+    }
+
+    @BindingAdapter(value = ["bindRotate"])
+    @JvmStatic
+    fun startRotation(view: ImageView) {
+        val rotateAnimator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f)
+        rotateAnimator.duration = 1000
+        rotateAnimator.interpolator = LinearInterpolator()
+        // A repeat count of -1 is ObjectAnimator.INFINITE, so the view makes one full linear turn
+        // per second until the animator is cancelled.
+        rotateAnimator.repeatCount = -1
+        rotateAnimator.start()
+    }
+
+    @BindingAdapter(value = ["bindScale"])
+    @JvmStatic
+    fun startScale(view: ImageView) {
+        // The pivot is at 50% of the view's own size, so it shrinks to 90% toward its centre.
+        val scaleAnimation = ScaleAnimation(1f, 0.9f, 1f, 0.9f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+        scaleAnimation.duration = 200
+        scaleAnimation.repeatCount = -1
+        // REVERSE with endless repeats makes a pulse: 200 ms down to 0.9, then 200 ms back to 1.0.
+        scaleAnimation.repeatMode = Animation.REVERSE
+        view.startAnimation(scaleAnimation)
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.qualifier
+
+import app.ext.typeName
+import kotlin.reflect.KClass
+
+class TypeQualifier(val type: KClass<*>) : KoinQualifier {
+
+    override val value: String = type.typeName()
+
+    override fun toString(): String {
+        return "q:'$value'"
+    }
+
+    /**
+     * Equality and hash both follow the KClass rather than the derived name string, so they stay
+     * consistent.
+     */
+    override fun equals(other: Any?): Boolean {
+        return (this === other) || (other is TypeQualifier && type == other.type)
+    }
+
+    override fun hashCode(): Int {
+        return type.hashCode()
+    }
+}

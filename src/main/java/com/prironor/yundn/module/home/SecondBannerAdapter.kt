@@ -1,0 +1,20 @@
+package com.prironor.yundn.module.home
+
+import androidx.recyclerview.widget.DiffUtil
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.prironor.yundn.R
+import com.prironor.yundn.data.bean.DetailBean
+
+// 22 and 476 are data-binding variable ids
+class SecondBannerAdapter(
+    simpleItemCallback: DiffUtil.ItemCallback<DetailBean>,
+    clickListener: HomeItemClickListener
+) : CommonAdapter<DetailBean>(22, 476, simpleItemCallback, clickListener, null) {
+
+    /**
+     * Each second banner page inflates this layout and binds its item through the variable ids
+     * above.
+     */
+    override fun getLayoutId() = R.layout.layout_home_second_bannew_item
+
+}
