@@ -1,0 +1,4 @@
+// Stand-in for the outside SDK's ad type record (carries nothing here).
+package ad
+
+class AdTypeItem
