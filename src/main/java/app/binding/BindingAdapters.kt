@@ -17,7 +17,7 @@ object BindingAdapters {
      */
     @BindingAdapter(value = ["bindRecordIconToImageBack"])
     @JvmStatic
-    fun bindRecordIconBackground(view: TextView, type: String) {
+    fun bindRecordIconBackground(view: TextView, type: String?) {
         // background drawable chosen by game category
         when (type) {
             "休闲" -> view.setBackgroundResource(2131231751)

@@ -1,6 +1,8 @@
 package app.qualifier
 
-class RootQualifier: KoinQualifier {
+import org.koin.core.qualifier.Qualifier
+
+class RootQualifier: Qualifier {
     override val value: String = "-Root-"
 
     /**

@@ -1,11 +1,12 @@
 package app.qualifier
 
-import app.ext.typeName
+import org.koin.core.qualifier.Qualifier
+import org.koin.ext.getFullName
 import kotlin.reflect.KClass
 
-class TypeQualifier(val type: KClass<*>) : KoinQualifier {
+class TypeQualifier(val type: KClass<*>) : Qualifier {
 
-    override val value: String = type.typeName()
+    override val value: String = type.getFullName()
 
     override fun toString(): String {
         return "q:'$value'"

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.prironor.yundn.R;
 
 /**
  * Maps the splash views and binds no expressions, so only the dirty flag changes.

@@ -1,6 +1,6 @@
 package com.prironor.yundn.databinding
 
-import adapters.ViewAdapters
+import adapter.ViewAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.kwad.sdk.R
+import com.prironor.yundn.R
 import com.prironor.yundn.BR
 import com.prironor.yundn.module.common.CommonFragment
 import com.prironor.yundn.module.common.CommonViewModel
@@ -251,7 +251,7 @@ class FragmentCommonBindingImpl : FragmentCommonBinding
         val afterVisibility: Int
         val runningVisibility: Int
         if (viewModelFlags != 0L) {
-            val functionStatus: LiveData<Int>? = viewModel?.functionStatus
+            val functionStatus: LiveData<Int>? = viewModel?.state
             // Registering again on slot 0 moves the observer to the current LiveData. A null view
             // model removes it.
             updateLiveDataRegistration(0, functionStatus)
@@ -300,7 +300,7 @@ class FragmentCommonBindingImpl : FragmentCommonBinding
             layoutRunning.root.visibility = runningVisibility
         }
         if (dirtyFlags and 0xa0L != 0L) {
-            ViewAdapters.setOnClick(mboundView1, onClickListener)
+            ViewAdapters.setClickListener(mboundView1, onClickListener)
         }
         // Included layouts are flushed on every pass, after their roots' visibility has been set.
         executeBindingsOn(layoutLoading)

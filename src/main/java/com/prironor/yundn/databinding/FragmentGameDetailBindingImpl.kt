@@ -1,7 +1,6 @@
 package com.prironor.yundn.databinding
 
-import adapters.ViewAdapters
-import android.support.v4.media.c_2
+import adapter.ViewAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -204,7 +203,7 @@ class FragmentGameDetailBindingImpl : FragmentGameDetailBinding
             headUrl = ViewDataBinding.safeUnbox(detailBean?.headUrl)
             // For example, a playNumber of 12 gives "12" followed by the fixed suffix.
             playNumberText = playNumber.toString() + "\u4eba\u73a9\u8fc7"
-            scoreNumberText = c_2.i(scoreNumber, "\u4e07\u4eba")
+            scoreNumberText = scoreNumber + "\u4e07\u4eba"
             detailImge1 = ViewDataBinding.safeUnbox(detailBean?.detailImge1)
             detailImge2 = ViewDataBinding.safeUnbox(detailBean?.detailImge2)
         }
@@ -225,8 +224,8 @@ class FragmentGameDetailBindingImpl : FragmentGameDetailBinding
         }
         if (pageFlags != 0L) {
             // When page is null these listeners are null, which clears both click handlers.
-            ViewAdapters.setOnClick(mboundView1, onClickBack)
-            ViewAdapters.setOnClick(mboundView12, onClickVideo)
+            ViewAdapters.setClickListener(mboundView1, onClickBack)
+            ViewAdapters.setClickListener(mboundView12, onClickVideo)
         }
     }
 

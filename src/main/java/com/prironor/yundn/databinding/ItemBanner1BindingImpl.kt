@@ -113,9 +113,7 @@ class ItemBanner1BindingImpl : ItemBanner1Binding {
         }
     }
     companion object {
-        @JvmField
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
-        @JvmField
         private val sViewsWithIds: SparseIntArray? = null
             }
 }

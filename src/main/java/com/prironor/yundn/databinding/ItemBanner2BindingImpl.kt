@@ -111,9 +111,7 @@ class ItemBanner2BindingImpl : ItemBanner2Binding {
         }
     }
     companion object {
-        @JvmField
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
-        @JvmField
         private val sViewsWithIds: SparseIntArray? = null
             }
 }

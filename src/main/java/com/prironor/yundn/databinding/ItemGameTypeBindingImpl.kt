@@ -167,9 +167,7 @@ class ItemGameTypeBindingImpl : ItemGameTypeBinding {
         }
     }
     companion object {
-        @JvmField
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
-        @JvmField
         private val sViewsWithIds: SparseIntArray? = null
             }
 }

@@ -142,9 +142,7 @@ class ItemHomeBindingImpl : ItemHomeBinding {
         }
     }
     companion object {
-        @JvmField
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
-        @JvmField
         private val sViewsWithIds: SparseIntArray? = null
             }
 }

@@ -5,11 +5,13 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
+import com.ahzy.base.util.IntentBuilder
 import com.prironor.yundn.R
 import com.prironor.yundn.databinding.FragmentCommonBinding
 import com.prironor.yundn.module.base.MYBaseFragment
-import helper.StatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.prironor.yundn.module.conversion.ConversionWebPageFragment
+import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CommonFragment : MYBaseFragment<FragmentCommonBinding, CommonViewModel>() {
 
@@ -76,9 +78,10 @@ class CommonFragment : MYBaseFragment<FragmentCommonBinding, CommonViewModel>() 
             handler.post(runningTicker)
         }
 
-        viewBinding().layoutAfter.btnAgain.setOnClickListener {
-            obtainViewModel().state.value = DEFAULT_STATE
-            startLoading()
+        viewBinding().layoutAfter.btnAgain.setOnClickListener { ResetLoadingAction(this)() }
+        // A tap on the done state opens the tool's web page.
+        viewBinding().layoutAfter.root.setOnClickListener {
+            IntentBuilder(this).apply { putExtra("intent_url", getString(R.string.common_url)) }.start(ConversionWebPageFragment::class.java)
         }
 
         bindHomeShowFullAd(viewBinding().layoutRunning.adContainer)
@@ -130,8 +133,7 @@ class CommonFragment : MYBaseFragment<FragmentCommonBinding, CommonViewModel>() 
             } else {
                 // Only moves to 3 from 2, so a state set meanwhile is kept.
                 if (obtainViewModel().state.value == 2) {
-                    obtainViewModel().state.value = 3
-
+                    SetDoneStateListener(this@CommonFragment)(true)
                 }
             }
 

@@ -4,12 +4,13 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
-import com.ahzy.base.arch.BaseViewModel
+import com.rainy.base.BaseViewModel
+import com.ahzy.base.util.IntentBuilder
 import com.prironor.yundn.R
 import com.prironor.yundn.databinding.FragmentCommonTabBinding
 import com.prironor.yundn.module.base.MYBaseFragment
-import helper.StatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CommonTabFragment : MYBaseFragment<FragmentCommonTabBinding, BaseViewModel>() {
     companion object {
@@ -38,13 +39,14 @@ class CommonTabFragment : MYBaseFragment<FragmentCommonTabBinding, BaseViewModel
         viewBinding().viewModel = viewModelDelegate.value
         viewBinding().lifecycleOwner = this
 
-        // The only action is to put the common_url string on the clipboard, replacing any current
-        // clip.
+        // Puts the common_url string on the clipboard, replacing any current clip, then opens the
+        // tool's function page.
         viewBinding().btnDetect.setOnClickListener {
             val cm = it.context.applicationContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val label = "clipboard"
             var clipData = ClipData.newPlainText(label, it.context.applicationContext.getString(R.string.common_url))
             cm.setPrimaryClip(clipData)
+            IntentBuilder(this).start(CommonFragment::class.java)
         }
     }
 

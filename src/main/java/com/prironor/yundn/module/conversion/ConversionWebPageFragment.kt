@@ -1,30 +1,30 @@
 package com.prironor.yundn.module.conversion
 
-import a2.h_2
+import statusbar.StatusBarHelper
 import android.graphics.Color
 import android.os.Bundle
 import android.webkit.WebSettings
 import android.webkit.WebView
 import com.ahzy.base.arch.BaseVMFragment
-import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.common.DebuggableApplication
+import com.rainy.base.BaseViewModel
+import com.ahzy.common.IAhzyParamsProvider
 import com.prironor.yundn.databinding.FragmentSearchWebPageBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.Parameters
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class ConversionWebPageFragment : BaseVMFragment<FragmentSearchWebPageBinding>() {
 
-    val webModel: ConversionWebModel by viewModel { Parameters.of(arguments) }
+    val webModel: ConversionWebModel by viewModel { parametersOf(arguments) }
 
     override fun isToolbarEnabled() = false
-    override fun getViewModel(): BaseViewModel = webModel
+    override val viewModel: BaseViewModel get() = webModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        h_2.f(requireActivity())
-        h_2.e(activity)
+        StatusBarHelper.setTranslucent(requireActivity())
+        StatusBarHelper.setLightMode(activity)
         mViewBinding.setLifecycleOwner(viewLifecycleOwner)
-        (requireActivity().application as? DebuggableApplication)?.isDebug()
+        (requireActivity().application as? IAhzyParamsProvider)?.isDebug()
         WebView.setWebContentsDebuggingEnabled(false)
         // 根据主题色画进度条
         runCatching {

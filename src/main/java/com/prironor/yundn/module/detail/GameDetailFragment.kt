@@ -1,19 +1,19 @@
 package com.prironor.yundn.module.detail
 
-import a2.h_2
+import statusbar.StatusBarHelper
 import ad.AdHelper
 import android.os.Bundle
-import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.common.util.MYAdUtils
+import com.rainy.base.BaseViewModel
+import com.ahzy.common.util.CommonUtil
 import com.prironor.yundn.databinding.FragmentGameDetailBinding
 import com.prironor.yundn.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.Parameters
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
-class GameDetailFragment : MYBaseFragment<FragmentGameDetailBinding>() {
+class GameDetailFragment : MYBaseFragment<FragmentGameDetailBinding, BaseViewModel>() {
 
 
-    val detailViewModel: GameDetailViewModel by viewModel { Parameters.of(arguments) }
+    val detailViewModel: GameDetailViewModel by viewModel { parametersOf(arguments) }
     /**
      * Lazy, so the activity is required only when the first banner is added, after the fragment is
      * attached.
@@ -28,8 +28,8 @@ class GameDetailFragment : MYBaseFragment<FragmentGameDetailBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        h_2.f(activity)
-        h_2.d(activity)
+        StatusBarHelper.setTranslucent(activity)
+        StatusBarHelper.setDarkMode(activity)
         mViewBinding.setLifecycleOwner(this)
         mViewBinding.page = this
         mViewBinding.viewModel = detailViewModel
@@ -37,11 +37,11 @@ class GameDetailFragment : MYBaseFragment<FragmentGameDetailBinding>() {
         // The callback is empty, so the test result has no effect on this screen.
         setupABTest("detail_ab") { }
         // banner ad
-        if (MYAdUtils.adIsOpen("mine_bottom_banner_ad")) {
+        if (CommonUtil.isAdEnabled("mine_bottom_banner_ad")) {
             adHelper.addBannerAd(mViewBinding.adContainer)
         }
     }
 
     override fun isToolbarEnabled() = false
-    override fun getViewModel(): BaseViewModel = detailViewModel
+    override val viewModel: BaseViewModel get() = detailViewModel
 }

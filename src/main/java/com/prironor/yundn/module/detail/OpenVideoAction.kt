@@ -6,7 +6,7 @@ class OpenVideoAction(
     private val fragment: GameDetailFragment
 ) : () -> Unit {
     override fun invoke() {
-        val detail = fragment.detailViewModel.value.detailBean
+        val detail = fragment.detailViewModel.detailBean
         val intent = IntentBuilder(fragment)
         intent.putExtra("intent_video_url", detail.videoUrl!!)
         intent.putExtra("intent_video_title", detail.title!!)

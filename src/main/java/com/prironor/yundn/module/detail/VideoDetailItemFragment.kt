@@ -1,30 +1,30 @@
 package com.prironor.yundn.module.detail
 
-import a2.h_2
+import statusbar.StatusBarHelper
 import android.os.Bundle
 import android.view.View
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import com.ahzy.base.arch.BaseViewModel
+import com.rainy.base.BaseViewModel
 import com.prironor.yundn.databinding.ItemVestVideoPlayBinding
 import com.prironor.yundn.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.Parameters
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
-class VideoDetailItemFragment : MYBaseFragment<ItemVestVideoPlayBinding>() {
+class VideoDetailItemFragment : MYBaseFragment<ItemVestVideoPlayBinding, BaseViewModel>() {
 
     companion object{
         const val DEFAULT_VALUE = 0
 
     }
-    val videoViewModel: VideoDetailItemViewModel by viewModel { Parameters.of(arguments) }
+    val videoViewModel: VideoDetailItemViewModel by viewModel { parametersOf(arguments) }
     private var autoPlay = true;
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        h_2.f(requireActivity())
-        h_2.e(activity)
+        StatusBarHelper.setTranslucent(requireActivity())
+        StatusBarHelper.setLightMode(activity)
         mViewBinding.setLifecycleOwner(viewLifecycleOwner)
         mViewBinding.page = this
         mViewBinding.viewModel = videoViewModel
@@ -71,5 +71,5 @@ class VideoDetailItemFragment : MYBaseFragment<ItemVestVideoPlayBinding>() {
         mViewBinding.playerView.player?.play()
     }
 
-    override fun getViewModel(): BaseViewModel = videoViewModel
+    override val viewModel: BaseViewModel get() = videoViewModel
 }

@@ -19,6 +19,9 @@ import com.prironor.yundn.module.home.HomeViewModel
 import kotlin.LazyThreadSafetyMode
 
 import logging.AppLogger
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 class GameLibraryFragment : MYBaseFragment<FragmentGameLibraryBinding, HomeViewModel>(), HomeViewModel.HomeCallbacks {
     /**
@@ -27,7 +30,7 @@ class GameLibraryFragment : MYBaseFragment<FragmentGameLibraryBinding, HomeViewM
     companion object { const val DEFAULT_POSITION = 0 }
     // Resolves HomeViewModel through Koin, passing the fragment arguments as parameters
     val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        org.koin.android.viewmodel.ext.android.b_2.a(this, null, { i3.a_2(viewModelStore) }, HomeViewModel::class) { r3.b_2.a(arguments) }
+        getViewModel(null, null, { ViewModelOwner.from(viewModelStore) }, HomeViewModel::class) { parametersOf(arguments) }
     }
     override val viewModel: HomeViewModel by viewModelLazy
     override fun needsLoadingState(): Boolean = false
@@ -35,7 +38,7 @@ class GameLibraryFragment : MYBaseFragment<FragmentGameLibraryBinding, HomeViewM
      * Each data change resubmits filteredItems to the detail list. The title list is resubmitted
      * only through onFilterCleared.
      */
-    override fun onDataChanged() { (getBinding().itemSource.adapter as CommonAdapter<DetailBean>).submitList(viewModel.filteredItems, androidx.core.widget.b_2(this, 4)); AppLogger.Companion.log("fragment的回调数据${viewModel.filteredItems}") }
+    override fun onDataChanged() { (getBinding().itemSource.adapter as CommonAdapter<DetailBean>).submitList(viewModel.filteredItems) { getBinding().itemSource.adapter?.notifyDataSetChanged() }; AppLogger.Companion.log("fragment的回调数据${viewModel.filteredItems}") }
     override fun onFilterCleared() { (getBinding().itemTitle.adapter as CommonAdapter<GameTitleBean>).submitList(viewModel.recommendedItems) }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

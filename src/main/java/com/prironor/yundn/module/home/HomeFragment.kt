@@ -1,15 +1,18 @@
 package com.prironor.yundn.module.home
 
 import android.os.Bundle
+import android.view.View
+import com.ahzy.base.util.IntentBuilder
+import com.prironor.yundn.R
+import com.prironor.yundn.moudle.search.SearchFragment
 import com.ahzy.base.arch.list.ListHelper
-import com.ahzy.common.module.mine.vip.ItemClickHandler
 import com.prironor.yundn.databinding.FragmentHomeBinding
 import com.prironor.yundn.module.base.MYBaseFragment
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import indicator.BannerConfig
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DisplayUtil
-import util.StatusBarHelper
+import statusbar.StatusBarHelper
 
 /**
  * Both calls take the activity, so the status-bar look is set for the whole host screen, not just
@@ -46,9 +49,9 @@ companion object {
             // if allItems holds fewer than six.
             adapter = HomeListAdapter(
                 ListHelper.getSimpleItemCallback(),
-                ItemClickHandler(
+                HomeItemClickListener(
                     this@HomeFragment,
-                    1
+                    0
                 )
             ).apply { submitList(viewModel.allItems.slice(0..5)) }
         }
@@ -93,6 +96,10 @@ companion object {
                 DisplayUtil.dp2px(requireContext(), 50),
                 DisplayUtil.dp2px(requireContext(), 50)
             )
+        }
+        // The search entry opens the search page over all games.
+        binding.root.findViewById<View>(R.id.search_entry).setOnClickListener {
+            IntentBuilder(this).apply { putExtra("intent_channel_data", viewModel.allItems) }.start(SearchFragment::class.java)
         }
         // The key "home_ad" selects the ad slot for this page.
         loadAd(adUnitKey = "home_ad", onError = NoOpAction)

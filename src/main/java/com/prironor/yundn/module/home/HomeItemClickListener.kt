@@ -12,7 +12,7 @@ import listener.OnItemClickListener
  * kind chooses the cast: 0 expects a HomeFragment and any other value a SearchFragment. A wrong
  * fragment type throws.
  */
-class HomeItemClickListener(val fragment: MYBaseFragment<*, *>,  val kind:Int) : OnItemClickListener{
+class HomeItemClickListener(val fragment: MYBaseFragment<*, *>,  val kind:Int) : OnItemClickListener<Any?>{
 
     /**
      * Both branches open GameDetailFragment under the same extra key. A null item, or one that is

@@ -2,14 +2,13 @@ package com.prironor.yundn.module.home
 
 import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.common.module.mine.vip.ItemClickHandler
 import com.prironor.yundn.R
 import com.prironor.yundn.data.bean.DetailBean
 
 // 22 and 476 are data-binding variable ids
 class HomeListAdapter(
     simpleItemCallback: DiffUtil.ItemCallback<DetailBean>,
-    clickListener: ItemClickHandler
+    clickListener: HomeItemClickListener
 ) : CommonAdapter<DetailBean>(22, 476, simpleItemCallback, clickListener, null) {
 
     /**

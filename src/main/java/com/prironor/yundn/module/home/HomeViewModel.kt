@@ -4,8 +4,9 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.prironor.yundn.data.bean.DetailBean
+import com.prironor.yundn.data.bean.GameTitleBean
 import com.prironor.yundn.module.base.MYBaseViewModel
-import log.AppLogger
+import logging.AppLogger
 
 /**
  * Holds a fixed catalogue built in init; no list here is loaded from elsewhere.
@@ -29,7 +30,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     val filteredItems = ArrayList<DetailBean>()
     val secondBannerItems =  arrayListOf<DetailBean>()
     val bannerItems =  arrayListOf<DetailBean>()
-    val recommendedItems =  arrayListOf<DetailBean>()
+    val recommendedItems =  arrayListOf<GameTitleBean>()
 
     // 当前配置
     val selectedTab = MutableLiveData(0)
@@ -267,7 +268,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                 // This is a substring match on either category, and each item is kept at most
                 // once. For example, "动作" keeps entry 4 through typeTwo even though its typeOne is
                 // "策略".
-                it.typeOne.contains("${filterText.get()}") || it.typeTwo.contains("${filterText.get()}")
+                it.typeOne?.contains("${filterText.get()}") == true || it.typeTwo?.contains("${filterText.get()}") == true
             }
         }
         filteredItems.addAll(dstList)

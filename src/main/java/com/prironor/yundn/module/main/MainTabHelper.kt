@@ -19,12 +19,12 @@ class MainTabHelper(tabHost: StableFragmentTabHost, fragmentManager: FragmentMan
      * tabClasses, tabIconIds, tabSelectedIconIds and tabTitleIds are read by the same index. They
      * must keep equal length and order.
      */
-    val tabContainerId: Int = R.id.tabcontent
+    override val tabContainerId: Int = R.id.tabcontent
 
-    val tabBackgroundColor: Int = context.getColor(R.color.white)
+    override val tabBackgroundColor: Int = context.getColor(R.color.white)
 
     // 每个 Tab 对应的显示内容
-    val tabClasses: Array<Class<*>> = mutableListOf<Class<*>>(
+    override val tabClasses: Array<Class<*>> = mutableListOf<Class<*>>(
         HomeFragment::class.java,
         GameLibraryFragment::class.java,
         CommonTabFragment::class.java,
@@ -32,7 +32,7 @@ class MainTabHelper(tabHost: StableFragmentTabHost, fragmentManager: FragmentMan
     ).toTypedArray()
 
     // icon 按照顺序对应每个 Tab
-    val tabIconIds: Array<Int> = arrayOf(
+    override val tabIconIds: Array<Int> = arrayOf(
         R.drawable.ic_home,
         R.drawable.ic_game,
         R.drawable.ic_classify,
@@ -42,7 +42,7 @@ class MainTabHelper(tabHost: StableFragmentTabHost, fragmentManager: FragmentMan
     /**
      * When non-empty, these icons replace tinting for the selected tab.
      */
-    val tabSelectedIconIds: Array<Int> = arrayOf(
+    override val tabSelectedIconIds: Array<Int> = arrayOf(
         R.drawable.ic_home_select,
         R.drawable.ic_game_select,
         R.drawable.ic_classify_select,
@@ -50,7 +50,7 @@ class MainTabHelper(tabHost: StableFragmentTabHost, fragmentManager: FragmentMan
     )
 
     // 文字 按照顺序对应每个 Tab
-    val tabTitleIds: Array<Int> = arrayOf(
+    override val tabTitleIds: Array<Int> = arrayOf(
         R.string.home_tab_title,
         R.string.game_tab_title,
         R.string.common_tab_title,

@@ -7,7 +7,7 @@ import com.ahzy.common.module.mine.AhzyMineFragment
 import com.ahzy.common.util.CommonUtil
 import com.prironor.yundn.databinding.FragmentMineBinding
 import nativead.NativeAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class MineFragment : AhzyMineFragment() {

@@ -12,7 +12,7 @@ import com.prironor.yundn.module.base.MYBaseFragment
 import com.prironor.yundn.module.home.HomeItemClickListener
 import com.prironor.yundn.module.home.ItemDetailClickListener
 import nativead.NativeAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import page.PageConfig
 import statusbar.StatusBarHelper
@@ -49,7 +49,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
 
         }
         // The list is refiltered on every query change.
-        viewModel.query.addOnPropertyChangedCallback(object :
+        viewModel.text.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, p1: Int) {
                 val adapter: CommonAdapter<DetailBean> =
@@ -58,7 +58,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
                 // case-sensitive substring: "ab" keeps "Cab" but not "AB". An empty query keeps
                 // everything.
                 val list = viewModel.channelData!!.filter {
-                    it.title!!.contains(viewModel.query.get().toString())
+                    it.title!!.contains(viewModel.text.get().toString())
                 }
                 // isEmpty follows the filtered result so the layout binding can react to no
                 // matches.
@@ -76,7 +76,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         // Its items use ItemDetailClickListener.
         mViewBinding.recyclerView.adapter =
             object : CommonAdapter<DetailBean>(22, 476, itemComparator, itemClickListener, null) {
-                override fun getItemLayoutId(): Int {
+                override fun getLayoutId(): Int {
                     return R.layout.item_search_banner
                 }
             }
@@ -85,7 +85,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         // HomeItemClickListener.
         val adapter:CommonAdapter<DetailBean> =
             object : CommonAdapter<DetailBean>(22, 476, ListHelper.getSimpleItemCallback(), HomeItemClickListener(this, 1), null) {
-                override fun getItemLayoutId(): Int {
+                override fun getLayoutId(): Int {
                     return R.layout.item_search_banner
                 }
             };

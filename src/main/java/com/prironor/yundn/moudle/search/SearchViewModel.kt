@@ -8,10 +8,12 @@ import com.prironor.yundn.module.base.MYBaseViewModel
 
 class SearchViewModel(app: Application, args: Bundle) : MYBaseViewModel(app) {
 
-    val query = ObservableField<String>("")
+    @JvmField
+    val text = ObservableField<String>("")
     /**
      * This is null when args lacks "intent_channel_data". Nothing here supplies a fallback list.
      */
     val channelData: ArrayList<DetailBean>? = args.getParcelableArrayList("intent_channel_data")
+    @JvmField
     val isEmpty = ObservableField<Boolean>(false)
 }

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted on EventBus to ask the main screen for the home interstitial.
+ */
+class HomeInterstitialEvent
