@@ -4,7 +4,6 @@ package com.ahzy.common
 import android.app.Application
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
@@ -17,11 +16,9 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     }
 
     /**
-     * Starts Koin with this Application as the Android context. A Koin left by an earlier
-     * Application instance in the same process (as in tests) is stopped first.
+     * Starts Koin with this Application as the Android context.
      */
     open fun onInit() {
-        stopKoin()
         startKoin { androidContext(this@AhzyApplication) }
     }
 

@@ -5,11 +5,7 @@ package com.ahzy.base.widget.tab
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.TabHost
-import android.widget.TabWidget
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
@@ -51,7 +47,6 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
     }
 
     fun setup(context: Context, fragmentManager: FragmentManager?, containerId: Int) {
-        ensureHierarchy(context)
         super.setup()
         mContext = context
         mFragmentManager = fragmentManager
@@ -118,26 +113,5 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
         }
         lastTab = newTab
         return t
-    }
-
-    /** TabHost.setup() needs android:id/tabs and android:id/tabcontent: add what the layout lacks. */
-    private fun ensureHierarchy(context: Context) {
-        val hasTabs = findViewById<View>(android.R.id.tabs) != null
-        val hasContent = findViewById<View>(android.R.id.tabcontent) != null
-        if (hasTabs && hasContent) return
-        val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        if (!hasTabs) {
-            column.addView(
-                TabWidget(context).apply {
-                    id = android.R.id.tabs
-                    orientation = LinearLayout.HORIZONTAL
-                },
-                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            )
-        }
-        if (!hasContent) {
-            column.addView(FrameLayout(context).apply { id = android.R.id.tabcontent }, LinearLayout.LayoutParams(0, 0))
-        }
-        addView(column, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 }

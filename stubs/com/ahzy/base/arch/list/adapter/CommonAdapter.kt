@@ -28,10 +28,8 @@ open class CommonAdapter<T>(
     open fun getLayoutId(): Int = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val layoutId = getLayoutId()
-        check(layoutId != 0) { "${javaClass.name} must override getLayoutId()" }
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflater.from(parent.context), layoutId, parent, false
+            LayoutInflater.from(parent.context), getLayoutId(), parent, false
         )
         val holder = ViewHolder(binding)
         holder.itemView.setOnClickListener { clicked ->
