@@ -15,7 +15,7 @@ class IntentBuilder(private val fragment: Fragment) {
     }
 
     /** The started fragment's arguments. */
-    val extras = Bundle()
+    private val extras = Bundle()
 
     fun putExtra(key: String, value: String): IntentBuilder = apply { extras.putString(key, value) }
 

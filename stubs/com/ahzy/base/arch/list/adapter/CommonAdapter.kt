@@ -20,7 +20,7 @@ open class CommonAdapter<T>(
     private val listenerVarId: Int,
     diffCallback: DiffUtil.ItemCallback<T>,
     private val listener: OnItemClickListener<T>?,
-    val extra: Any?
+    @Suppress("UNUSED_PARAMETER") extra: Any?
 ) : ListAdapter<T, CommonAdapter.ViewHolder>(diffCallback) {
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
