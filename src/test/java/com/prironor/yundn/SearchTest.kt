@@ -1,7 +1,9 @@
 package com.prironor.yundn
 
+import android.graphics.Rect
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.util.ContainerActivity
 import com.prironor.yundn.data.bean.DetailBean
 import com.prironor.yundn.databinding.FragmentSearchBinding
@@ -11,7 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
+@Config(qualifiers = "w360dp-h720dp-xxhdpi")
 class SearchTest : AppTest() {
 
     /**
@@ -20,6 +24,20 @@ class SearchTest : AppTest() {
     private fun settle(): Unit = repeat(10) {
         Thread.sleep(20)
         idle()
+    }
+
+    /**
+     * Whether [view] has an area within the window, as the app's own layout pass leaves it.
+     */
+    private fun onScreen(view: View?) = view != null && view.getGlobalVisibleRect(Rect())
+
+    /**
+     * Scrolls the list to [position] and returns that row as the screen lays it out.
+     */
+    private fun rowAt(list: RecyclerView, position: Int): View? {
+        list.scrollToPosition(position)
+        idle()
+        return list.layoutManager!!.findViewByPosition(position)?.takeIf { onScreen(it) }
     }
 
     private fun clear(binding: FragmentSearchBinding) =
@@ -31,10 +49,12 @@ class SearchTest : AppTest() {
         main.findViewById<View>(R.id.search_entry).performClick()
         val search = followPage(main) as SearchFragment
         val binding = search.getBinding()
-        assertEquals(listOf("方块世界吃鸡", "火柴人逃亡日记", "老爹饼干圣代店", "农场主王朝", "小型卡丁车竞速赛", "鲨鱼吞噬进化"), rows(binding.recyclerView2).map { it[0] })
+        assertEquals(listOf("方块世界吃鸡", "火柴人逃亡日记", "老爹饼干圣代店", "农场主王朝", "小型卡丁车竞速赛", "鲨鱼吞噬进化"), (0 until 6).map { texts(rowAt(binding.recyclerView2, it)!!)[0] })
 
         binding.etSearch.setText("卡丁车")
         settle()
+        assertTrue(onScreen(binding.etSearch))
+        assertTrue(onScreen(binding.recyclerView.getChildAt(0)))
         assertEquals(listOf("小型卡丁车竞速赛", "朵拉卡丁车"), rows(binding.recyclerView).map { it[0] })
         binding.recyclerView.getChildAt(1).performClick()
         assertEquals(9, (followPage(search.requireActivity()) as GameDetailFragment).detailViewModel.detailBean.id)
@@ -42,7 +62,7 @@ class SearchTest : AppTest() {
         binding.etSearch.setText("赛车手")
         settle()
         assertEquals(View.GONE, binding.recyclerView.visibility)
-        assertEquals(View.VISIBLE, binding.imageView24.visibility)
+        assertTrue(onScreen(binding.imageView24))
 
         clear(binding)
         settle()
@@ -50,7 +70,7 @@ class SearchTest : AppTest() {
         assertEquals(View.VISIBLE, binding.recyclerView.visibility)
         assertEquals(12, rows(binding.recyclerView).size)
 
-        binding.recyclerView2.getChildAt(2).performClick()
+        rowAt(binding.recyclerView2, 2)!!.performClick()
         assertEquals(2, (followPage(search.requireActivity()) as GameDetailFragment).detailViewModel.detailBean.id)
         binding.imageView16.performClick()
         assertTrue(search.requireActivity().isFinishing)
