@@ -25,9 +25,9 @@ public class CommonRunningBindingImpl extends CommonRunningBinding {
         // Maps view ids to slots in the bindings array. These four views carry no expressions but
         // are still exposed as fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.layout_ad, 2);
-        sViewsWithIds.put(R.id.btn_ad, 3);
-        sViewsWithIds.put(R.id.iv_ad, 4);
+        sViewsWithIds.put(R.id.iv_running1, 2);
+        sViewsWithIds.put(R.id.iv_running2, 3);
+        sViewsWithIds.put(R.id.iv_running3, 4);
         sViewsWithIds.put(R.id.adContainer, 5);
     }
     // views
