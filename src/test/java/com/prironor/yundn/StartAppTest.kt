@@ -35,7 +35,9 @@ class StartAppTest : AppTest() {
     fun launcherShowsPrivacyPromptThenMainScreenWithFourTabs() {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launcher.component!!.className)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        val threadsBefore = Thread.getAllStackTraces().keys
+        val splashController = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
+        val splash = splashController.get()
         assertNotNull(splash.findViewById(R.id.progress_bar))
         val prompt = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertNull(AhzyLibManager.storeAdvertisingPlugin)
@@ -48,6 +50,11 @@ class StartAppTest : AppTest() {
         assertTrue(splash.isFinishing)
 
         val main = follow(splash, MainActivity::class.java)
+        // Once closed, the splash leaves no timer thread running.
+        splashController.destroy()
+        val splashTimers = (Thread.getAllStackTraces().keys - threadsBefore).filter { it.name.startsWith("Timer-") }
+        splashTimers.forEach { it.join(2000) }
+        assertTrue(splashTimers.none { it.isAlive })
         val tabs = main.findViewById<android.widget.TabWidget>(android.R.id.tabs)
         assertEquals(4, tabs.tabCount)
         assertEquals(listOf("首页", "游戏库", "工具", "我的"), (0 until 4).map { texts(tabs.getChildTabViewAt(it)).single() })

@@ -101,4 +101,9 @@ class SplashActivity : AhzySplashActivity() {
         // so a second call here throws IllegalStateException.
         timer.schedule(pollTask, PollTask.INITIAL_DELAY.toLong(), 80)
     }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
 }
