@@ -36,6 +36,13 @@ class GameLibraryTest : AppTest() {
 
         binding.itemSource.getChildAt(3).performClick()
         assertEquals("疯狂的车手", (followPage(main) as GameDetailFragment).detailViewModel.detailBean.title)
+
+        // Back on the library after another tab: its view is made anew on the same view model.
+        main.findViewById<TabWidget>(android.R.id.tabs).getChildTabViewAt(0).performClick()
+        idle()
+        main.findViewById<TabWidget>(android.R.id.tabs).getChildTabViewAt(1).performClick()
+        idle()
+        assertEquals(7, rows(library.getBinding().itemTitle).size)
     }
 
     @Test

@@ -56,7 +56,7 @@ class GameLibraryFragment : MYBaseFragment<FragmentGameLibraryBinding, HomeViewM
         viewModel.recommendedItems.apply {
             // Each tab's rid equals its index, 0 to 6, so DEFAULT_POSITION 0 selects the tab with
             // rid 0.
-            add(GameTitleBean("最新上架", 0)); add(GameTitleBean("射击", 1)); add(GameTitleBean("动作", 2)); add(GameTitleBean("休闲", 3)); add(GameTitleBean("益智", 4)); add(GameTitleBean("经营", 5)); add(GameTitleBean("策略", 6))
+            clear(); add(GameTitleBean("最新上架", 0)); add(GameTitleBean("射击", 1)); add(GameTitleBean("动作", 2)); add(GameTitleBean("休闲", 3)); add(GameTitleBean("益智", 4)); add(GameTitleBean("经营", 5)); add(GameTitleBean("策略", 6))
             // The first tab starts out selected
             forEachIndexed { index, _ ->
                 val itemBean = this[index]
