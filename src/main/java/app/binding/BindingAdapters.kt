@@ -1,6 +1,7 @@
 package app.binding
 
 import android.animation.ObjectAnimator
+import android.view.View
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.ScaleAnimation
@@ -39,6 +40,11 @@ object BindingAdapters {
         // per second until the animator is cancelled.
         rotateAnimator.repeatCount = -1
         rotateAnimator.start()
+        // The turning stops while the view is off its window, so it does not hold the screen.
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) { if (!rotateAnimator.isStarted) rotateAnimator.start() }
+            override fun onViewDetachedFromWindow(v: View) = rotateAnimator.cancel()
+        })
     }
 
     @BindingAdapter(value = ["bindScale"])

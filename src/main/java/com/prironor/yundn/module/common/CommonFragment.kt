@@ -102,6 +102,13 @@ class CommonFragment : MYBaseFragment<FragmentCommonBinding, CommonViewModel>() 
         handler.removeCallbacksAndMessages(null)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The spinners turn without end, so the ones still turning are cancelled with the view.
+        with(viewBinding()) { listOf(layoutLoading.ivRunning1, layoutLoading.ivRunning2, layoutLoading.ivRunning3, layoutRunning.ivRunning1, layoutRunning.ivRunning2, layoutRunning.ivRunning3) }
+            .forEach { (it.tag as? ObjectAnimator)?.cancel() }
+    }
+
     // Ticks every 50 ms; stops one spinner at 20, 40 and 60 and leaves the loading state at 100
     val loadingTicker = object : Runnable {
         override fun run() {
