@@ -2,6 +2,8 @@ package com.prironor.yundn.moudle.search
 
 import android.os.Bundle
 import androidx.databinding.Observable
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.util.CommonUtil
@@ -48,8 +50,8 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         showInterstitialAd("search_ad") {
 
         }
-        // The list is refiltered on every query change.
-        viewModel.text.addOnPropertyChangedCallback(object :
+        // The list is refiltered on every query change, while this view lives.
+        val queryCallback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, p1: Int) {
                 val adapter: CommonAdapter<DetailBean> =
@@ -66,6 +68,10 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
                 adapter.submitList(list)
             }
 
+        }
+        viewModel.text.addOnPropertyChangedCallback(queryCallback)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) viewModel.text.removeOnPropertyChangedCallback(queryCallback)
         })
         val itemComparator = ListHelper.getSimpleItemCallback<DetailBean>()
         val itemClickListener = ItemDetailClickListener(
