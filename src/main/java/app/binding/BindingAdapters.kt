@@ -8,6 +8,7 @@ import android.view.animation.ScaleAnimation
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import com.prironor.yundn.R
 
 @Suppress("UNUSED")
 object BindingAdapters {
@@ -21,12 +22,12 @@ object BindingAdapters {
     fun bindRecordIconBackground(view: TextView, type: String?) {
         // background drawable chosen by game category
         when (type) {
-            "休闲" -> view.setBackgroundResource(2131231751)
-            "动作" -> view.setBackgroundResource(2131231107)
-            "射击" -> view.setBackgroundResource(2131231720)
-            "益智" -> view.setBackgroundResource(2131231751)
-            "策略" -> view.setBackgroundResource(2131231720)
-            "经营" -> view.setBackgroundResource(2131231256)
+            "休闲" -> view.setBackgroundResource(R.drawable.tag_bg_casual)
+            "动作" -> view.setBackgroundResource(R.drawable.tag_bg_action)
+            "射击" -> view.setBackgroundResource(R.drawable.tag_bg_shooter)
+            "益智" -> view.setBackgroundResource(R.drawable.tag_bg_casual)
+            "策略" -> view.setBackgroundResource(R.drawable.tag_bg_shooter)
+            "经营" -> view.setBackgroundResource(R.drawable.tag_bg_manage)
         }
     }
 

@@ -17,12 +17,12 @@ class BindingAdaptersTest : AppTest() {
 
     @Test
     fun categoryChoosesItsBackgroundAndUnknownKeepsTheCurrentOne() {
-        assertEquals(2131231751, background("休闲"))
-        assertEquals(2131231751, background("益智"))
-        assertEquals(2131231107, background("动作"))
-        assertEquals(2131231720, background("射击"))
-        assertEquals(2131231720, background("策略"))
-        assertEquals(2131231256, background("经营"))
+        assertEquals(R.drawable.tag_bg_casual, background("休闲"))
+        assertEquals(R.drawable.tag_bg_casual, background("益智"))
+        assertEquals(R.drawable.tag_bg_action, background("动作"))
+        assertEquals(R.drawable.tag_bg_shooter, background("射击"))
+        assertEquals(R.drawable.tag_bg_shooter, background("策略"))
+        assertEquals(R.drawable.tag_bg_manage, background("经营"))
         assertEquals(R.color.white, background("赛车"))
         assertEquals(R.color.white, background(null))
     }

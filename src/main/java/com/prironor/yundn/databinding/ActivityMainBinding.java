@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ahzy.base.widget.tab.StableFragmentTabHost;
 import com.prironor.yundn.module.main.MainActivity;
 import com.prironor.yundn.module.main.MainViewModel;
+import com.prironor.yundn.R;
 
 /**
  * Holds the views of the main layout and the page and view model assigned to it. The view fields
@@ -90,14 +91,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, 2131558429, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, 2131558429, null, false, component);
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
   /**
@@ -105,6 +106,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMainBinding)bind(component, view, 2131558429);
+    return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
   }
 }

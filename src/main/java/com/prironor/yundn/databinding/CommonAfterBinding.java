@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.libpag.PAGImageView;
+import com.prironor.yundn.R;
 
 /**
  * Holds the result view: retry button, three running images, an animated hand and a completion
@@ -82,14 +83,14 @@ public abstract class CommonAfterBinding extends ViewDataBinding {
   @Deprecated
   public static CommonAfterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommonAfterBinding>inflateInternal(inflater, 2131558544, root, attachToRoot, component);
+    return ViewDataBinding.<CommonAfterBinding>inflateInternal(inflater, R.layout.common_after, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommonAfterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommonAfterBinding>inflateInternal(inflater, 2131558544, null, false, component);
+    return ViewDataBinding.<CommonAfterBinding>inflateInternal(inflater, R.layout.common_after, null, false, component);
   }
 
   /**
@@ -97,6 +98,6 @@ public abstract class CommonAfterBinding extends ViewDataBinding {
    */
   @Deprecated
   public static CommonAfterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonAfterBinding)bind(component, view, 2131558544);
+    return (CommonAfterBinding)bind(component, view, R.layout.common_after);
   }
 }

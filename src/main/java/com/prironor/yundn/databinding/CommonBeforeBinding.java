@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.libpag.PAGImageView;
+import com.prironor.yundn.R;
 
 /**
  * Holds the start screen's run button and animated hand. It has no binding variables.
@@ -57,18 +58,18 @@ public abstract class CommonBeforeBinding extends ViewDataBinding {
   @Deprecated
   public static CommonBeforeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommonBeforeBinding>inflateInternal(inflater, 2131558545, root, attachToRoot, component);
+    return ViewDataBinding.<CommonBeforeBinding>inflateInternal(inflater, R.layout.common_before, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommonBeforeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommonBeforeBinding>inflateInternal(inflater, 2131558545, null, false, component);
+    return ViewDataBinding.<CommonBeforeBinding>inflateInternal(inflater, R.layout.common_before, null, false, component);
   }
 
   @Deprecated
   public static CommonBeforeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonBeforeBinding)bind(component, view, 2131558545);
+    return (CommonBeforeBinding)bind(component, view, R.layout.common_before);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.prironor.yundn.R;
 
 /**
  * Holds the loading screen's ad container and three running images.
@@ -67,14 +68,14 @@ public abstract class CommonLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static CommonLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommonLoadingBinding>inflateInternal(inflater, 2131558546, root, attachToRoot, component);
+    return ViewDataBinding.<CommonLoadingBinding>inflateInternal(inflater, R.layout.common_loading, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommonLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommonLoadingBinding>inflateInternal(inflater, 2131558546, null, false, component);
+    return ViewDataBinding.<CommonLoadingBinding>inflateInternal(inflater, R.layout.common_loading, null, false, component);
   }
 
   /**
@@ -82,6 +83,6 @@ public abstract class CommonLoadingBinding extends ViewDataBinding {
    */
   @Deprecated
   public static CommonLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonLoadingBinding)bind(component, view, 2131558546);
+    return (CommonLoadingBinding)bind(component, view, R.layout.common_loading);
   }
 }

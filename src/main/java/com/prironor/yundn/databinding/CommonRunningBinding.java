@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.prironor.yundn.R;
 
 /**
  * Holds the running screen's ad container and three running images, with the same view types as
@@ -67,14 +68,14 @@ public abstract class CommonRunningBinding extends ViewDataBinding {
   @Deprecated
   public static CommonRunningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommonRunningBinding>inflateInternal(inflater, 2131558547, root, attachToRoot, component);
+    return ViewDataBinding.<CommonRunningBinding>inflateInternal(inflater, R.layout.common_running, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommonRunningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommonRunningBinding>inflateInternal(inflater, 2131558547, null, false, component);
+    return ViewDataBinding.<CommonRunningBinding>inflateInternal(inflater, R.layout.common_running, null, false, component);
   }
 
   /**
@@ -82,6 +83,6 @@ public abstract class CommonRunningBinding extends ViewDataBinding {
    */
   @Deprecated
   public static CommonRunningBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonRunningBinding)bind(component, view, 2131558547);
+    return (CommonRunningBinding)bind(component, view, R.layout.common_running);
   }
 }

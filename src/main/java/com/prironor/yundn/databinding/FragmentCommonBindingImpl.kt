@@ -348,9 +348,9 @@ class FragmentCommonBindingImpl : FragmentCommonBinding
                 ),
                 intArrayOf(2, 3, 4, 5),
                 intArrayOf(
-                    2131558546,
-                    2131558545,
-                    2131558547, 2131558544
+                    R.layout.common_loading,
+                    R.layout.common_before,
+                    R.layout.common_running, R.layout.common_after
                 )
             )
             sViewsWithIds = SparseIntArray()

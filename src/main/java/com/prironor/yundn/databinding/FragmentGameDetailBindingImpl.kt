@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.RatingBarBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.anythink.nativead.api.ATNativeAdView
+import com.prironor.yundn.R
 import com.prironor.yundn.data.bean.DetailBean
 import com.prironor.yundn.module.detail.GameDetailFragment
 import com.prironor.yundn.module.detail.GameDetailViewModel
@@ -273,7 +274,7 @@ class FragmentGameDetailBindingImpl : FragmentGameDetailBinding
             sIncludes = null
             sViewsWithIds = SparseIntArray()
             // Slot 13 is located by this view id rather than by a binding tag.
-            sViewsWithIds.put(2131361870, 13)
+            sViewsWithIds.put(R.id.ad_container, 13)
         }
     }
 }

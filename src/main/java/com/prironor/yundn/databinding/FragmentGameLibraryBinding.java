@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prironor.yundn.module.game.GameLibraryFragment;
 import com.prironor.yundn.module.home.HomeViewModel;
+import com.prironor.yundn.R;
 
 /**
  * Base binding for one layout. It exposes the two RecyclerViews as fields and holds the page and
@@ -76,7 +77,7 @@ public abstract class FragmentGameLibraryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind in this class must use this same layout id, or the cast result is not
     // this binding.
-    return ViewDataBinding.<FragmentGameLibraryBinding>inflateInternal(inflater, 2131558585, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGameLibraryBinding>inflateInternal(inflater, R.layout.fragment_game_library, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public abstract class FragmentGameLibraryBinding extends ViewDataBinding {
   public static FragmentGameLibraryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view comes back detached.
-    return ViewDataBinding.<FragmentGameLibraryBinding>inflateInternal(inflater, 2131558585, null, false, component);
+    return ViewDataBinding.<FragmentGameLibraryBinding>inflateInternal(inflater, R.layout.fragment_game_library, null, false, component);
   }
 
   public static FragmentGameLibraryBinding bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class FragmentGameLibraryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGameLibraryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from this layout id, or the cast fails.
-    return (FragmentGameLibraryBinding)bind(component, view, 2131558585);
+    return (FragmentGameLibraryBinding)bind(component, view, R.layout.fragment_game_library);
   }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prironor.yundn.module.home.HomeFragment;
 import com.prironor.yundn.module.home.HomeViewModel;
 import com.to.aboomy.pager2banner.Banner;
+import com.prironor.yundn.R;
 
 /**
  * Base binding for one layout with two banners and a RecyclerView. It holds the page and view
@@ -80,7 +81,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads here must share this layout id.
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, 2131558586, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +94,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and left detached.
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, 2131558586, null, false, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 
   public static FragmentHomeBinding bind(@NonNull View view) {
@@ -103,6 +104,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects the root view of this layout; any other view fails the cast.
-    return (FragmentHomeBinding)bind(component, view, 2131558586);
+    return (FragmentHomeBinding)bind(component, view, R.layout.fragment_home);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.prironor.yundn.module.mine.MineFragment;
 import com.prironor.yundn.module.mine.MineViewModel;
+import com.prironor.yundn.R;
 
 /**
  * Base binding for one layout exposing the ad container and the version text. The page and view
@@ -76,7 +77,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload here must use this same layout id.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, 2131558587, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root is returned detached.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, 2131558587, null, false, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
   }
 
   public static FragmentMineBinding bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout for the cast to hold.
-    return (FragmentMineBinding)bind(component, view, 2131558587);
+    return (FragmentMineBinding)bind(component, view, R.layout.fragment_mine);
   }
 }

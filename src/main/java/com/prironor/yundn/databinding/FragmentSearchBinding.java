@@ -18,6 +18,7 @@ import com.anythink.nativead.api.ATNativeAdView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.prironor.yundn.moudle.search.SearchFragment;
 import com.prironor.yundn.moudle.search.SearchViewModel;
+import com.prironor.yundn.R;
 
 /**
  * Base binding for the search layout. It exposes eight views plus the page and view model as
@@ -105,7 +106,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads here must share this layout id.
-    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, 2131558588, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,7 +119,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and returned detached.
-    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, 2131558588, null, false, component);
+    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, R.layout.fragment_search, null, false, component);
   }
 
   public static FragmentSearchBinding bind(@NonNull View view) {
@@ -128,6 +129,6 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be this layout's root, or the cast fails.
-    return (FragmentSearchBinding)bind(component, view, 2131558588);
+    return (FragmentSearchBinding)bind(component, view, R.layout.fragment_search);
   }
 }

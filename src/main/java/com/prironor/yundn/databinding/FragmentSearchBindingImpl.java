@@ -23,6 +23,7 @@ import com.prironor.yundn.moudle.search.SearchViewModel;
 
 import adapter.ViewAdapters;
 import callback.ClickCallback;
+import com.prironor.yundn.R;
 
 /**
  * Binds text two ways between etSearch and viewModel.text, and sets visibility from
@@ -49,10 +50,10 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         sViewsWithIds = new SparseIntArray();
         // These four views are found by id rather than by binding tag. The value is their slot in
         // the bindings array (6 to 9).
-        sViewsWithIds.put(2131363193, 6);
-        sViewsWithIds.put(2131361803, 7);
-        sViewsWithIds.put(2131363190, 8);
-        sViewsWithIds.put(2131361870, 9);
+        sViewsWithIds.put(R.id.relative_layout, 6);
+        sViewsWithIds.put(R.id.search_bar, 7);
+        sViewsWithIds.put(R.id.recycler_view2, 8);
+        sViewsWithIds.put(R.id.ad_container, 9);
     }
 
     /**

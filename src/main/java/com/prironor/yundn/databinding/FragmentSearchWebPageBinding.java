@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ahzy.common.module.web.WebProgress;
+import com.prironor.yundn.R;
 
 /**
  * Binding for the web page layout with no bindable variables. Only the progress view and WebView
@@ -45,7 +46,7 @@ public abstract class FragmentSearchWebPageBinding extends ViewDataBinding {
   public static FragmentSearchWebPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind here must use this same layout id.
-    return ViewDataBinding.<FragmentSearchWebPageBinding>inflateInternal(inflater, 2131558589, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSearchWebPageBinding>inflateInternal(inflater, R.layout.fragment_search_web_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +59,7 @@ public abstract class FragmentSearchWebPageBinding extends ViewDataBinding {
   public static FragmentSearchWebPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and returned detached.
-    return ViewDataBinding.<FragmentSearchWebPageBinding>inflateInternal(inflater, 2131558589, null, false, component);
+    return ViewDataBinding.<FragmentSearchWebPageBinding>inflateInternal(inflater, R.layout.fragment_search_web_page, null, false, component);
   }
 
   public static FragmentSearchWebPageBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class FragmentSearchWebPageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSearchWebPageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, or the cast fails.
-    return (FragmentSearchWebPageBinding)bind(component, view, 2131558589);
+    return (FragmentSearchWebPageBinding)bind(component, view, R.layout.fragment_search_web_page);
   }
 }

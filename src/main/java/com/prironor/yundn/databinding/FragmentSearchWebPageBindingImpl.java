@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ahzy.common.module.web.WebProgress;
+import com.prironor.yundn.R;
 
 /**
  * Has no variables or observed fields, so a binding pass only clears the dirty flags.
@@ -31,8 +32,8 @@ public class FragmentSearchWebPageBindingImpl extends FragmentSearchWebPageBindi
         sViewsWithIds = new SparseIntArray();
         // Both views are found by id: slot 1 is the WebView, slot 2 the progress view. Slot 0 is
         // the root.
-        sViewsWithIds.put(2131363910, 1);
-        sViewsWithIds.put(2131363907, 2);
+        sViewsWithIds.put(R.id.web_view, 1);
+        sViewsWithIds.put(R.id.web_progress, 2);
     }
 
     public FragmentSearchWebPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

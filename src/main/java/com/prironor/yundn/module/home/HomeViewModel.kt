@@ -3,6 +3,7 @@ package com.prironor.yundn.module.home
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import com.prironor.yundn.R
 import com.prironor.yundn.data.bean.DetailBean
 import com.prironor.yundn.data.bean.GameTitleBean
 import com.prironor.yundn.module.base.MYBaseViewModel
@@ -46,9 +47,9 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
             allItems.add(
                 DetailBean(
                     0,
-                    2131231247,
+                    R.drawable.game_cover_0,
                     "方块世界吃鸡",
-                    2131231201,
+                    R.drawable.game_icon_0,
                     "动作",
                     "射击",
                     4854,
@@ -56,16 +57,16 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                     "4.9",
                     "2.2",
                     "http://cdn.media.example/product-matrix/pc-cloud/方块世界吃鸡.mp4",
-                    2131231191,
-                    2131231192
+                    R.drawable.game_shot_0_1,
+                    R.drawable.game_shot_0_2
                 )
             )
             allItems.add(
                 DetailBean(
                     1,
-                    2131231248,
+                    R.drawable.game_cover_1,
                     "火柴人逃亡日记",
-                    2131231205,
+                    R.drawable.game_icon_1,
                     "动作",
                     "益智",
                     9332,
@@ -73,16 +74,16 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                     "4.9",
                     "21",
                     "http://cdn.media.example/product-matrix/pc-cloud/火柴人逃亡日记.mp4",
-                    2131231218,
-                    2131231219
+                    R.drawable.game_shot_1_1,
+                    R.drawable.game_shot_1_2
                 )
             )
             allItems.add(
                 DetailBean(
                     2,
-                    2131231249,
+                    R.drawable.game_cover_2,
                     "老爹饼干圣代店",
-                    2131231206,
+                    R.drawable.game_icon_2,
                     "经营",
                     "益智",
                     7393,
@@ -90,16 +91,16 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                     "4.7",
                     "34",
                     "http://cdn.media.example/product-matrix/pc-cloud/老爹的饼干圣代店.mp4",
-                    2131231464,
-                    2131231465
+                    R.drawable.game_shot_2_1,
+                    R.drawable.game_shot_2_2
                 )
             )
             allItems.add(
                 DetailBean(
                     3,
-                    2131231250,
+                    R.drawable.game_cover_3,
                     "农场主王朝",
-                    2131231207,
+                    R.drawable.game_icon_3,
                     "经营",
                     "益智",
                     589,
@@ -107,16 +108,16 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                     "2.8",
                     "0.9",
                     "http://cdn.media.example/product-matrix/pc-cloud/农场主王朝.mp4",
-                    2131231507,
-                    2131231508
+                    R.drawable.game_shot_3_1,
+                    R.drawable.game_shot_3_2
                 )
             )
             allItems.add(
                 DetailBean(
                     4,
-                    2131231251,
+                    R.drawable.game_cover_4,
                     "小型卡丁车竞速赛",
-                    2131231208,
+                    R.drawable.game_icon_4,
                     "策略",
                     "动作",
                     7935,
@@ -124,16 +125,16 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                     "4.4",
                     "3.5",
                     "http://cdn.media.example/product-matrix/pc-cloud/小型卡丁车竞速赛.mp4",
-                    2131231094,
-                    2131231095
+                    R.drawable.game_shot_4_1,
+                    R.drawable.game_shot_4_2
                 )
             )
             allItems.add(
                 DetailBean(
                     5,
-                    2131231252,
+                    R.drawable.game_cover_5,
                     "鲨鱼吞噬进化",
-                    2131231209,
+                    R.drawable.game_icon_5,
                     "策略",
                     "动作",
                     235210,
@@ -141,16 +142,16 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                     "4.9",
                     "56",
                     "http://cdn.media.example/product-matrix/pc-cloud/鲨鱼吞噬进化.mp4",
-                    2131231195,
-                    2131231196
+                    R.drawable.game_shot_5_1,
+                    R.drawable.game_shot_5_2
                 )
             )
             allItems.add(
                 DetailBean(
                     6,
-                    2131231069,
+                    R.drawable.game_cover_6,
                     "披萨小王子",
-                    2131231210,
+                    R.drawable.game_icon_6,
                     "策略",
                     "休闲",
                     2999,
@@ -158,16 +159,16 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                     "4.8",
                     "7.5",
                     "http://cdn.media.example/product-matrix/pc-cloud/披萨王子.mp4",
-                    2131231676,
-                    2131231677
+                    R.drawable.game_shot_6_1,
+                    R.drawable.game_shot_6_2
                 )
             )
             allItems.add(
                 DetailBean(
                     7,
-                    2131231067,
+                    R.drawable.game_cover_7,
                     "疯狂的车手",
-                    2131231211,
+                    R.drawable.game_icon_7,
                     "动作",
                     "策略",
                     8794,
@@ -175,16 +176,16 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                     "4.2",
                     "3.5",
                     "http://cdn.media.example/product-matrix/pc-cloud/疯狂的车手.mp4",
-                    2131231193,
-                    2131231194
+                    R.drawable.game_shot_7_1,
+                    R.drawable.game_shot_7_2
                 )
             )
             allItems.add(
                 DetailBean(
                     8,
-                    2131231068,
+                    R.drawable.game_cover_8,
                     "波西亚时光",
-                    2131231212,
+                    R.drawable.game_icon_8,
                     "经营",
                     "休闲",
                     6390,
@@ -192,16 +193,16 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                     "4.6",
                     "4.7",
                     "http://cdn.media.example/product-matrix/pc-cloud/波西米亚时光.mp4",
-                    2131231080,
-                    2131231081
+                    R.drawable.game_shot_8_1,
+                    R.drawable.game_shot_8_2
                 )
             )
             allItems.add(
                 DetailBean(
                     9,
-                    2131231070,
+                    R.drawable.game_cover_9,
                     "朵拉卡丁车",
-                    2131231202,
+                    R.drawable.game_icon_9,
                     "动作",
                     "休闲",
                     939,
@@ -209,16 +210,16 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                     "3.8",
                     "2.4",
                     "http://cdn.media.example/product-matrix/pc-cloud/朵拉卡丁车.mp4",
-                    2131231080,
-                    2131231081
+                    R.drawable.game_shot_8_1,
+                    R.drawable.game_shot_8_2
                 )
             )
             allItems.add(
                 DetailBean(
                     10,
-                    2131231071,
+                    R.drawable.game_cover_10,
                     "狂野镖客",
-                    2131231203,
+                    R.drawable.game_icon_10,
                     "策略",
                     "动作",
                     1203,
@@ -226,16 +227,16 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                     "3.6",
                     "1.2",
                     "http://cdn.media.example/product-matrix/pc-cloud/狂野镖客.mp4",
-                    2131231257,
-                    2131231463
+                    R.drawable.game_shot_10_1,
+                    R.drawable.game_shot_10_2
                 )
             )
             allItems.add(
                 DetailBean(
                     11,
-                    2131231072,
+                    R.drawable.game_cover_11,
                     "香蕉神枪手",
-                    2131231204,
+                    R.drawable.game_icon_11,
                     "策略",
                     "动作",
                     4389,
@@ -243,8 +244,8 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                     "4.6",
                     "7.0",
                     "http://cdn.media.example/product-matrix/pc-cloud/香蕉神枪手.mp4",
-                    2131231749,
-                    2131231750
+                    R.drawable.game_shot_11_1,
+                    R.drawable.game_shot_11_2
                 )
             )
         // The entries are split without overlap: the home list shows 0 to 5, the top banner 7 and
