@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prironor.yundn.R;
 
 import offset.ViewOffsetBindingAdapter;
+import com.prironor.yundn.BR;
 
 /**
  * Fills the main layout and applies a fixed offset to the tab content and tab host.
@@ -72,12 +73,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable ids 18 and 22 go to page and viewModel. Any other id returns false, meaning this
+    // Variables page and viewModel are set here. Any other id returns false, meaning this
     // layout has no such variable.
-    if (18 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.prironor.yundn.module.main.MainActivity) variable);
     }
-    else if (22 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.prironor.yundn.module.main.MainViewModel) variable);
     }
     else {

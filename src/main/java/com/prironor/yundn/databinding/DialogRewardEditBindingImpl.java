@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prironor.yundn.R;
 
 import offset.ViewOffsetBindingAdapter;
+import com.prironor.yundn.BR;
 
 /**
  * Dirty bits: 0x1 confirm, 0x2 pay, 0x4 close, 0x10 full invalidate.
@@ -84,16 +85,16 @@ public class DialogRewardEditBindingImpl extends DialogRewardEditBinding {
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. Unknown ids return
         // false so the caller can tell the layout lacks that variable.
-        if (14 == variableId) {
+        if (BR.onClickConfirm == variableId) {
             setOnClickConfirm((android.view.View.OnClickListener) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.onClickPay == variableId) {
             setOnClickPay((android.view.View.OnClickListener) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.isEdit == variableId) {
             setIsEdit((java.lang.Boolean) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class DialogRewardEditBindingImpl extends DialogRewardEditBinding {
             // The bit is set before notify and rebind so the coming pass already sees it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class DialogRewardEditBindingImpl extends DialogRewardEditBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.onClickConfirm);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class DialogRewardEditBindingImpl extends DialogRewardEditBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickPay);
         super.requestRebind();
     }
     @Override

@@ -103,11 +103,9 @@ class FragmentCommonBindingImpl : FragmentCommonBinding
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 18 and 22 are the ids for page and viewModel, the same ones passed to
-        // notifyPropertyChanged.
-        if (18 == variableId) {
+                if (BR.page == variableId) {
             setPage(variable as CommonFragment?)
-        } else if (22 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as CommonViewModel?)
         } else {
             variableSet = false
@@ -128,7 +126,7 @@ class FragmentCommonBindingImpl : FragmentCommonBinding
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 32L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -137,7 +135,7 @@ class FragmentCommonBindingImpl : FragmentCommonBinding
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 64L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

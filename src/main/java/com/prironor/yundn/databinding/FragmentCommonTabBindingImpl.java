@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prironor.yundn.R;
+import com.prironor.yundn.BR;
 
 /**
  * Has no binding expressions. page and viewModel are stored, but no view reads them.
@@ -63,11 +64,11 @@ public class FragmentCommonTabBindingImpl extends FragmentCommonTabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 and 22 are the ids handled for page and viewModel. Unknown ids return false.
-        if (18 == variableId) {
+        // Only page and viewModel are handled. Unknown ids return false.
+        if (BR.page == variableId) {
             setPage((com.prironor.yundn.module.common.CommonTabFragment) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.prironor.yundn.module.common.CommonViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.RatingBarBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.anythink.nativead.api.ATNativeAdView
+import com.prironor.yundn.BR
 import com.prironor.yundn.R
 import com.prironor.yundn.data.bean.DetailBean
 import com.prironor.yundn.module.detail.GameDetailFragment
@@ -115,9 +116,9 @@ class FragmentGameDetailBindingImpl : FragmentGameDetailBinding
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (18 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as GameDetailFragment?)
-        } else if (22 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as GameDetailViewModel?)
         } else {
             variableSet = false
@@ -130,7 +131,7 @@ class FragmentGameDetailBindingImpl : FragmentGameDetailBinding
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -139,7 +140,7 @@ class FragmentGameDetailBindingImpl : FragmentGameDetailBinding
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

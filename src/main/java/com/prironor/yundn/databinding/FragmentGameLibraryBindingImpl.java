@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.prironor.yundn.BR;
 
 /**
  * Binds the game library: the game list and the category titles, filled by GameLibraryFragment.
@@ -54,10 +55,10 @@ public class FragmentGameLibraryBindingImpl extends FragmentGameLibraryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.prironor.yundn.module.game.GameLibraryFragment) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.prironor.yundn.module.home.HomeViewModel) variable);
         }
         else {

@@ -24,6 +24,7 @@ import com.prironor.yundn.moudle.search.SearchViewModel;
 import adapter.ViewAdapters;
 import callback.ClickCallback;
 import com.prironor.yundn.R;
+import com.prironor.yundn.BR;
 
 /**
  * Binds text two ways between etSearch and viewModel.text, and sets visibility from
@@ -148,9 +149,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     }
 
     private boolean onTextValueChanged(ObservableField<String> ViewModelText, int fieldId) {
-        // Only field id 0 marks text dirty. Other ids return false and cause no rebind.
+        // Only a whole-object change marks text dirty. Other ids return false and cause no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -162,7 +163,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
 
     private boolean onSearchIsEmptyChanged(ObservableField<Boolean> ViewModelIsEmpty, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -175,10 +176,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 18 and 22 must match the ids passed to notifyPropertyChanged in the setters.
-        if (18 == variableId) {
+        if (BR.page == variableId) {
             setPage((SearchFragment) variable);
-        } else if (22 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
         } else {
             variableSet = false;
@@ -194,7 +194,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -206,7 +206,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.prironor.yundn.BR
 import com.prironor.yundn.data.bean.DetailBean
 
 class ItemBanner1BindingImpl : ItemBanner1Binding {
@@ -48,15 +49,15 @@ class ItemBanner1BindingImpl : ItemBanner1Binding {
     }
 
     /**
-     * Accepts only ids 17 and 22 and returns false for any other id. Null passes the casts, but a
-     * value of the wrong type throws ClassCastException.
+     * Accepts only onItemClickListener and viewModel and returns false for any other id. Null
+     * passes the casts, but a value of the wrong type throws ClassCastException.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (17 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as DetailBean?)
         }
         else {
@@ -76,7 +77,7 @@ class ItemBanner1BindingImpl : ItemBanner1Binding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.prironor.yundn.BR
 import com.prironor.yundn.data.bean.DetailBean
 
 class ItemBanner2BindingImpl : ItemBanner2Binding {
@@ -48,15 +49,15 @@ class ItemBanner2BindingImpl : ItemBanner2Binding {
     }
 
     /**
-     * Only ids 17 and 22 are handled and anything else returns false. A null value is accepted,
+     * Only onItemClickListener and viewModel are handled and anything else returns false. A null value is accepted,
      * but a value of the wrong type fails the cast.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (17 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as DetailBean?)
         }
         else {
@@ -76,7 +77,7 @@ class ItemBanner2BindingImpl : ItemBanner2Binding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

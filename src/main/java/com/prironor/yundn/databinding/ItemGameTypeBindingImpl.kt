@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.prironor.yundn.BR
 import com.prironor.yundn.data.bean.GameTitleBean
 
 class ItemGameTypeBindingImpl : ItemGameTypeBinding {
@@ -57,7 +58,7 @@ class ItemGameTypeBindingImpl : ItemGameTypeBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as GameTitleBean?)
         }
         else {
@@ -71,7 +72,7 @@ class ItemGameTypeBindingImpl : ItemGameTypeBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.BindingAdapters
+import com.prironor.yundn.BR
 import com.prironor.yundn.data.bean.DetailBean
 
 class ItemHomeBindingImpl : ItemHomeBinding {
@@ -70,7 +71,7 @@ class ItemHomeBindingImpl : ItemHomeBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as DetailBean?)
         }
         else {
@@ -80,14 +81,14 @@ class ItemHomeBindingImpl : ItemHomeBinding {
     }
 
     /**
-     * Marks 0x1 and notifies property 22 before the rebind is requested.
+     * Marks 0x1 and notifies viewModel before the rebind is requested.
      */
     override fun setViewModel(ViewModel: DetailBean?) {
         this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prironor.yundn.module.detail.VideoDetailItemFragment;
 import com.prironor.yundn.module.detail.VideoDetailItemViewModel;
+import com.prironor.yundn.BR;
 
 /**
  * Binds the video page: the player, its banner container and the game's title from the view model.
@@ -62,10 +63,10 @@ public class ItemVestVideoPlayBindingImpl extends ItemVestVideoPlayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.page == variableId) {
             setPage((VideoDetailItemFragment) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((VideoDetailItemViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemVestVideoPlayBindingImpl extends ItemVestVideoPlayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

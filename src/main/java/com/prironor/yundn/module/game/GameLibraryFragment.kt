@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.prironor.yundn.BR
 import com.prironor.yundn.R
 import com.prironor.yundn.data.bean.DetailBean
 import com.prironor.yundn.data.bean.GameTitleBean
@@ -50,9 +51,9 @@ class GameLibraryFragment : MYBaseFragment<FragmentGameLibraryBinding, HomeViewM
         getBinding().viewModel = viewModel
         viewModel.listener = this
         getBinding().itemTitle.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        getBinding().itemTitle.adapter = object : CommonAdapter<GameTitleBean>(22, 476, ListHelper.getSimpleItemCallback(), GameTitleClickListener(this), null) { override fun getLayoutId(): Int = R.layout.item_titile }
+        getBinding().itemTitle.adapter = object : CommonAdapter<GameTitleBean>(BR.viewModel, 476, ListHelper.getSimpleItemCallback(), GameTitleClickListener(this), null) { override fun getLayoutId(): Int = R.layout.item_titile }
         getBinding().itemSource.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        getBinding().itemSource.adapter = object : CommonAdapter<DetailBean>(22, 476, ListHelper.getSimpleItemCallback(), GameDetailClickListener(this), null) { override fun getLayoutId(): Int = R.layout.item_details }
+        getBinding().itemSource.adapter = object : CommonAdapter<DetailBean>(BR.viewModel, 476, ListHelper.getSimpleItemCallback(), GameDetailClickListener(this), null) { override fun getLayoutId(): Int = R.layout.item_details }
         viewModel.recommendedItems.apply {
             // Each tab's rid equals its index, 0 to 6, so DEFAULT_POSITION 0 selects the tab with
             // rid 0.

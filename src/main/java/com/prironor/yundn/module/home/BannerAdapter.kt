@@ -2,14 +2,15 @@ package com.prironor.yundn.module.home
 
 import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.prironor.yundn.BR
 import com.prironor.yundn.R
 import com.prironor.yundn.data.bean.DetailBean
 
-// 22 and 476 are data-binding variable ids
+// BR.viewModel and 476 are data-binding variable ids
 class BannerAdapter(
     simpleItemCallback: DiffUtil.ItemCallback<DetailBean>,
     clickListener: ItemDetailClickListener
-) : CommonAdapter<DetailBean>(22, 476, simpleItemCallback, clickListener, null) {
+) : CommonAdapter<DetailBean>(BR.viewModel, 476, simpleItemCallback, clickListener, null) {
 
     /**
      * Each top banner page inflates this layout and binds its item through the variable ids above.

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.util.CommonUtil
+import com.prironor.yundn.BR
 import com.prironor.yundn.R
 import com.prironor.yundn.data.bean.DetailBean
 import com.prironor.yundn.databinding.FragmentSearchBinding
@@ -81,7 +82,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         // recyclerView shows the filtered results and stays empty until the query first changes.
         // Its items use ItemDetailClickListener.
         mViewBinding.recyclerView.adapter =
-            object : CommonAdapter<DetailBean>(22, 476, itemComparator, itemClickListener, null) {
+            object : CommonAdapter<DetailBean>(BR.viewModel, 476, itemComparator, itemClickListener, null) {
                 override fun getLayoutId(): Int {
                     return R.layout.item_search_banner
                 }
@@ -90,7 +91,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         // recyclerView2 is a fixed preview that ignores the query. Its items use
         // HomeItemClickListener.
         val adapter:CommonAdapter<DetailBean> =
-            object : CommonAdapter<DetailBean>(22, 476, ListHelper.getSimpleItemCallback(), HomeItemClickListener(this, 1), null) {
+            object : CommonAdapter<DetailBean>(BR.viewModel, 476, ListHelper.getSimpleItemCallback(), HomeItemClickListener(this, 1), null) {
                 override fun getLayoutId(): Int {
                     return R.layout.item_search_banner
                 }
