@@ -49,8 +49,8 @@ class ItemBanner2BindingImpl : ItemBanner2Binding {
     }
 
     /**
-     * Only onItemClickListener and viewModel are handled and anything else returns false. A null value is accepted,
-     * but a value of the wrong type fails the cast.
+     * Only onItemClickListener and viewModel are handled and anything else returns false. A null
+     * value is accepted, but a value of the wrong type fails the cast.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
