@@ -37,9 +37,8 @@ object BindingAdapters {
         val rotateAnimator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f)
         rotateAnimator.duration = 1000
         rotateAnimator.interpolator = LinearInterpolator()
-        // A repeat count of -1 is ObjectAnimator.INFINITE, so the view makes one full linear turn
-        // per second until the animator is cancelled.
-        rotateAnimator.repeatCount = -1
+        // The view makes one full linear turn per second until the animator is cancelled.
+        rotateAnimator.repeatCount = ObjectAnimator.INFINITE
         rotateAnimator.start()
         // The turning stops while the view is off its window, so it does not hold the screen.
         view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
@@ -54,7 +53,7 @@ object BindingAdapters {
         // The pivot is at 50% of the view's own size, so it shrinks to 90% toward its centre.
         val scaleAnimation = ScaleAnimation(1f, 0.9f, 1f, 0.9f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         scaleAnimation.duration = 200
-        scaleAnimation.repeatCount = -1
+        scaleAnimation.repeatCount = Animation.INFINITE
         // REVERSE with endless repeats makes a pulse: 200 ms down to 0.9, then 200 ms back to 1.0.
         scaleAnimation.repeatMode = Animation.REVERSE
         view.startAnimation(scaleAnimation)

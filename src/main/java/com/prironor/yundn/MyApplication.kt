@@ -20,7 +20,7 @@ class MyApplication :
         // Endpoint is set before super.onInit() so it is already in place when base initialisation
         // runs.
         HttpConfig.host = "app-api.example"
-        HttpConfig.httpPort = "443".toInt()
+        HttpConfig.httpPort = 443
         HttpConfig.scheme = "https"
         super.onInit()
         // Loaded after super.onInit(), which must have started Koin, because GlobalContext.get()

@@ -43,9 +43,7 @@ class CommonTabFragment : MYBaseFragment<FragmentCommonTabBinding, BaseViewModel
         // tool's function page.
         viewBinding().btnDetect.setOnClickListener {
             val cm = it.context.applicationContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val label = "clipboard"
-            var clipData = ClipData.newPlainText(label, it.context.applicationContext.getString(R.string.common_url))
-            cm.setPrimaryClip(clipData)
+            cm.setPrimaryClip(ClipData.newPlainText("clipboard", it.context.applicationContext.getString(R.string.common_url)))
             IntentBuilder(this).start(CommonFragment::class.java)
         }
     }

@@ -4,7 +4,7 @@ class SetDoneStateListener(val fragment: CommonFragment): (Boolean) -> Unit {
     /**
      * The argument is ignored; this always sets state 3, as runningTicker does.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(done: Boolean) {
         fragment.obtainViewModel().state.value = 3
     }
 

@@ -19,7 +19,7 @@ class VideoDetailItemFragment : MYBaseFragment<ItemVestVideoPlayBinding, BaseVie
 
     }
     val videoViewModel: VideoDetailItemViewModel by viewModel { parametersOf(arguments) }
-    private var autoPlay = true;
+    private var autoPlay = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

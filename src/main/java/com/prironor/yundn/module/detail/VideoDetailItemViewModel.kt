@@ -2,17 +2,12 @@ package com.prironor.yundn.module.detail
 
 import android.app.Application
 import android.os.Bundle
-import androidx.databinding.ObservableField
 import com.prironor.yundn.module.base.MYBaseViewModel
 
 class VideoDetailItemViewModel(app: Application) : MYBaseViewModel(app) {
 
     lateinit var videoUrl : String
     lateinit var videoTitle : String
-
-    init {
-        ObservableField(false)
-    }
 
     /**
      * Both keys are required. A missing "intent_video_url" or "intent_video_title" throws a

@@ -12,10 +12,9 @@ class GameDetailClickListener(
     val fragment: GameLibraryFragment
 ) : OnItemClickListener<DetailBean> {
     override fun onItemClick(itemView: View, view: View, item: DetailBean, position: Int) {
-        val detail = item
         val intent = IntentBuilder(fragment)
         // Sends the tapped DetailBean itself as an extra and opens GameDetailFragment on it.
-        intent.putExtra("intent_item_voice_package", detail)
+        intent.putExtra("intent_item_voice_package", item)
         IntentBuilder.startFragment(intent, GameDetailFragment::class.java)
     }
 }

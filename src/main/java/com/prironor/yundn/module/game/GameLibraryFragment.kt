@@ -17,8 +17,6 @@ import com.prironor.yundn.databinding.FragmentGameLibraryBinding
 import com.prironor.yundn.module.base.MYBaseFragment
 import com.prironor.yundn.module.home.HomeViewModel
 
-import kotlin.LazyThreadSafetyMode
-
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -39,7 +37,7 @@ class GameLibraryFragment : MYBaseFragment<FragmentGameLibraryBinding, HomeViewM
      * Each data change resubmits filteredItems to the detail list. The title list is resubmitted
      * only through onFilterCleared.
      */
-    override fun onDataChanged() { (getBinding().itemSource.adapter as CommonAdapter<DetailBean>).submitList(viewModel.filteredItems) { getBinding().itemSource.adapter?.notifyDataSetChanged() }; AppLogger.Companion.log("fragment的回调数据${viewModel.filteredItems}") }
+    override fun onDataChanged() { (getBinding().itemSource.adapter as CommonAdapter<DetailBean>).submitList(viewModel.filteredItems) { getBinding().itemSource.adapter?.notifyDataSetChanged() }; AppLogger.log("fragment的回调数据${viewModel.filteredItems}") }
     override fun onFilterCleared() { (getBinding().itemTitle.adapter as CommonAdapter<GameTitleBean>).submitList(viewModel.recommendedItems) }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -59,9 +57,8 @@ class GameLibraryFragment : MYBaseFragment<FragmentGameLibraryBinding, HomeViewM
             // rid 0.
             clear(); add(GameTitleBean("最新上架", 0)); add(GameTitleBean("射击", 1)); add(GameTitleBean("动作", 2)); add(GameTitleBean("休闲", 3)); add(GameTitleBean("益智", 4)); add(GameTitleBean("经营", 5)); add(GameTitleBean("策略", 6))
             // The first tab starts out selected
-            forEachIndexed { index, _ ->
-                val itemBean = this[index]
-                AppLogger.Companion.log("******索引${index}")
+            forEachIndexed { index, itemBean ->
+                AppLogger.log("******索引${index}")
                 if (index == DEFAULT_POSITION) { itemBean.select.set(true); viewModel.selectedTab.value = itemBean.rid; viewModel.filterText.set(itemBean.name); viewModel.applyFilter() }
             }
             viewModel.selectedTab.value = viewModel.recommendedItems[DEFAULT_POSITION].rid

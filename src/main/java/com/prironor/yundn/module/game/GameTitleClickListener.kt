@@ -11,7 +11,6 @@ class GameTitleClickListener(
     val fragment: GameLibraryFragment
 ) : OnItemClickListener<GameTitleBean> {
     override fun onItemClick(itemView: View, view: View, item: GameTitleBean, position: Int) {
-        val bean = item
         fragment.showAd("home_ad", NoOpAction)
         // Only the tapped tab stays selected. The filter takes the clicked item's rid and name, so
         // position must point at that same entry in recommendedItems. The filter is applied once,
@@ -19,10 +18,10 @@ class GameTitleClickListener(
         fragment.viewModel.recommendedItems.forEachIndexed { i, titleBean ->
             titleBean.select.set(i == position)
             if (i == position) {
-                fragment.viewModel.selectedTab.value = bean.rid
-                fragment.viewModel.filterText.set(bean.name)
-                AppLogger.Companion.log("itemone${titleBean.rid}")
-                AppLogger.Companion.log("itemtwo${bean.rid}")
+                fragment.viewModel.selectedTab.value = item.rid
+                fragment.viewModel.filterText.set(item.name)
+                AppLogger.log("itemone${titleBean.rid}")
+                AppLogger.log("itemtwo${item.rid}")
             }
         }
         fragment.viewModel.applyFilter()

@@ -2,14 +2,13 @@ package com.prironor.yundn.module.main
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.ahzy.common.module.main.AhzyMainActivity
 import com.prironor.yundn.databinding.ActivityMainBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
-
-    companion object
 
     private val viewModel: MainViewModel by viewModel()
 
@@ -45,11 +44,10 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
                     }
                     // The tag is the tab index as text ("0" to "3"), which MainTabChangeListener
                     // matches to pick an action.
-                    val tabSpec = tabHost.newTabSpec(index.toString()).setIndicator(indicator)!!
-                    val clss = classes[index]
+                    val tabSpec = tabHost.newTabSpec(index.toString()).setIndicator(indicator)
                     tabSpec.setContent(StableFragmentTabHost.DummyTabFactory(tabHost.mContext))
                     val tag = tabSpec.tag
-                    val tabInfo = StableFragmentTabHost.TabInfo(tag, clss)
+                    val tabInfo = StableFragmentTabHost.TabInfo(tag, classes[index])
                     if (tabHost.mAttached) {
                         // 已存在且未分离的 fragment 先分离
                         tabInfo.fragment = tabHost.mFragmentManager?.findFragmentByTag(tag)
@@ -66,7 +64,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
                     tabHost.mTabs!!.add(tabInfo)
                     tabHost.addTab(tabSpec)
                 }
-                tabHost.tabWidget.showDividers = 0
+                tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
                 tabHost.setOnTabChangedListener(mInnerTabChangeListener)
                 val defaultTab = mDefaultTab
                 tabHost.currentTab = defaultTab

@@ -24,12 +24,12 @@ class MainTabHelper(tabHost: StableFragmentTabHost, fragmentManager: FragmentMan
     override val tabBackgroundColor: Int = context.getColor(R.color.white)
 
     // 每个 Tab 对应的显示内容
-    override val tabClasses: Array<Class<*>> = mutableListOf<Class<*>>(
+    override val tabClasses: Array<Class<*>> = arrayOf(
         HomeFragment::class.java,
         GameLibraryFragment::class.java,
         CommonTabFragment::class.java,
         MineFragment::class.java
-    ).toTypedArray()
+    )
 
     // icon 按照顺序对应每个 Tab
     override val tabIconIds: Array<Int> = arrayOf(

@@ -43,9 +43,9 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.setTransparent(activity)
         StatusBarHelper.setLightMode(activity)
-        mViewBinding.lifecycleOwner = this;
-        mViewBinding.page = this;
-        mViewBinding.viewModel = viewModel;
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
 
         // The interstitial is keyed by "search_ad", and nothing runs after it closes.
         showInterstitialAd("search_ad") {
@@ -54,7 +54,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         // The list is refiltered on every query change, while this view lives.
         val queryCallback = object :
             Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, p1: Int) {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val adapter: CommonAdapter<DetailBean> =
                     mViewBinding.recyclerView.adapter as CommonAdapter<DetailBean>
                 // channelData and every title must be non-null here, or !! throws. The match is a
@@ -95,7 +95,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
                 override fun getLayoutId(): Int {
                     return R.layout.item_search_banner
                 }
-            };
+            }
         // at most the first six entries
         adapter.submitList(viewModel.channelData?.take(6))
         mViewBinding.recyclerView2.adapter = adapter
